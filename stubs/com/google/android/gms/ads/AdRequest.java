@@ -1,0 +1,13 @@
+// Stand-in for Mobile Ads' AdRequest, no network.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
