@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class Description extends AppCompatActivity {
     InterstitialAd interstitialAd;
     AdView mAdView;
+    ScheduledExecutorService scheduler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +36,7 @@ public class Description extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().
                 addTestDevice("YOUR_TEST_DEVICE_ID").build());
         // Try to show the interstitial every 9 seconds once it has loaded
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // First check after 1 second, then every 9 seconds, so at 1s, 10s, 19s and so on.
         scheduler.scheduleAtFixedRate(new Runnable() {
             public void run() {
@@ -72,5 +73,10 @@ public class Description extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdown();
+        super.onDestroy();
     }
 }

@@ -15,15 +15,17 @@ public class DescriptionTest {
             new Intent().putExtra("name", "Red").putExtra("desc", "Fire")).setup().get();
     @Test
     public void showsTheItem() {
-        assertEquals("Red", a.<TextView>findViewById(R.id.textn).getText().toString());
-        assertEquals("Fire", a.<TextView>findViewById(R.id.textv).getText().toString());
+        assertEquals("Red", a.<TextView>findViewById(R.id.textn).getText());
+        assertEquals("Fire", a.<TextView>findViewById(R.id.textv).getText());
     }
     @Test
     public void showsTheInterstitialOnTheFirstTick() throws Exception {
         assertTrue(a.interstitialAd.isLoaded());
         Thread.sleep(1300);
+        a.recreate();
         Shadows.shadowOf(a.getMainLooper()).idle();
         assertFalse(a.interstitialAd.isLoaded());
+        assertTrue(a.scheduler.isShutdown());
     }
     @Test
     public void settingsClosesTheScreen() {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' InterstitialAd: show() uses up the loaded ad.
+// Stand-in for Mobile Ads' InterstitialAd, no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
