@@ -27,7 +27,7 @@ public class Description extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.description);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mAdView.loadAd(adRequest);
 
@@ -51,9 +51,9 @@ public class Description extends AppCompatActivity {
                 });
             }
         }, 1, 9, TimeUnit.SECONDS);
-        TextView txtDesc = (TextView) findViewById(R.id.textv);
-        TextView txtName = (TextView) findViewById(R.id.textn);
-        ImageView img = (ImageView) findViewById(R.id.imagev);
+        TextView txtDesc = findViewById(R.id.textv);
+        TextView txtName = findViewById(R.id.textn);
+        ImageView img = findViewById(R.id.imagev);
         txtDesc.setText(getIntent().getStringExtra("desc"));
         txtName.setText(getIntent().getStringExtra("name"));
         // Falls back to the camera icon when no "img" extra was passed.
